@@ -1,0 +1,5 @@
+// Stand-in for the SimaoAggregate host framework.
+package com.welvalia.spfan;
+
+public abstract class SimaoPlatformVideoAdapter extends SimaoPlatformAdapter {
+}
