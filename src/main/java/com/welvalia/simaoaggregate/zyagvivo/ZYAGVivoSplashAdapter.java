@@ -51,17 +51,18 @@ public class ZYAGVivoSplashAdapter extends SimaoPlatformSplashAdapter implements
     @Override
     public void onResume() {
         super.onResume();
-        // Returning from a paused state means the splash has been left
-        if (this._paused) {
+        // Returning from a paused state with the ad still on screen means the splash has been left
+        if (this._paused && this.splashAdView != null) {
             getDelegate().onComplete(this);
         }
+        this._paused = false;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Set on any pause, so the next onResume reports the splash as complete.
-        this._paused = true;
+        // Set when a pause finds the ad on screen, so the next onResume reports the splash as complete.
+        this._paused = this.splashAdView != null;
     }
 
     @Override

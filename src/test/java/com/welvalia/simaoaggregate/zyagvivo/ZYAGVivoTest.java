@@ -130,10 +130,15 @@ public class ZYAGVivoTest {
         View ad = ((ViewGroup) activity.findViewById(R.id.container_splash_ad_view)).getChildAt(0);
         adapter.onAdSkip();
         assertNull(ad.getParent());
+        adapter.onPause();
+        adapter.onResume();
+        adapter.onPause();
+        adapter.loadAd();
         adapter.onResume();
         adapter.onPause();
         adapter.onResume();
-        assertEquals(Arrays.asList("onReceiveAd", "onComplete", "onComplete"), delegate.events);
+        adapter.onResume();
+        assertEquals(Arrays.asList("onReceiveAd", "onComplete", "onReceiveAd", "onComplete"), delegate.events);
     }
 
     @Test
