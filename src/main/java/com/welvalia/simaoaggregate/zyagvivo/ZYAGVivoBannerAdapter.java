@@ -24,7 +24,7 @@ public class ZYAGVivoBannerAdapter extends SimaoPlatformBannerAdapter implements
 
     @Override
     public void loadAd() {
-        if (getConfig() == null || getConfig().appId == null || getConfig().appId.isEmpty() || getConfig().zoneId == null || getConfig().zoneId.isEmpty()) {
+        if (ZYAGVivoAdConfig.isEmpty(getConfig())) {
             getDelegate().onFailToReceiveAd(this, SimaoAggregate.ErrorType.AdZoneIdEmpty);
             return;
         }

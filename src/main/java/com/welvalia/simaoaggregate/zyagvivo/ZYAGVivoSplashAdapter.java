@@ -24,7 +24,7 @@ public class ZYAGVivoSplashAdapter extends SimaoPlatformSplashAdapter implements
     public void loadAd() {
         // A missing config, appId or zoneId fails at once with AdZoneIdEmpty, before the
         // activity's layout is touched.
-        if (getConfig() == null || getConfig().appId == null || getConfig().appId.isEmpty() || getConfig().zoneId == null || getConfig().zoneId.isEmpty()) {
+        if (ZYAGVivoAdConfig.isEmpty(getConfig())) {
             getDelegate().onFailToReceiveAd(this, SimaoAggregate.ErrorType.AdZoneIdEmpty);
             return;
         }

@@ -19,7 +19,7 @@ public class ZYAGVivoVideoAdapter extends SimaoPlatformVideoAdapter implements U
 
     @Override
     public void loadAd() {
-        if (getConfig() == null || getConfig().appId == null || getConfig().appId.isEmpty() || getConfig().zoneId == null || getConfig().zoneId.isEmpty()) {
+        if (ZYAGVivoAdConfig.isEmpty(getConfig())) {
             getDelegate().onFailToReceiveAd(this, SimaoAggregate.ErrorType.AdZoneIdEmpty);
             return;
         }
