@@ -1,5 +1,6 @@
 package com.welvalia.simaoaggregate.zyagvivo;
 
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,13 +34,12 @@ public class ZYAGVivoSplashAdapter extends SimaoPlatformSplashAdapter implements
             // activity_splash_new and container_splash_ad_view. If the layout is missing, the call
             // throws and the catch below reports PlatformAdFailed.
             getContainerActivity().setContentView(getContainerActivity().getResources().getIdentifier("activity_splash_new", "layout", getContainerActivity().getPackageName()));
-            mContainerView = (ViewGroup) getContainerActivity().findViewById(getContainerActivity().getResources().getIdentifier("container_splash_ad_view", "id", getContainerActivity().getPackageName()));
+            mContainerView = getContainerActivity().findViewById(getContainerActivity().getResources().getIdentifier("container_splash_ad_view", "id", getContainerActivity().getPackageName()));
             AdParams.Builder builder = new AdParams.Builder(getConfig().zoneId);
             // Fetch timeout in milliseconds: 3000 is 3 seconds.
             builder.setFetchTimeout(3000);
-            // Configuration orientation 1 is portrait. Portrait maps to splash orientation 1, and
-            // anything else maps to 2.
-            builder.setSplashOrientation(getContainerActivity().getResources().getConfiguration().orientation == 1 ? 1 : 2);
+            // Portrait maps to splash orientation 1, and anything else maps to 2.
+            builder.setSplashOrientation(getContainerActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? 1 : 2);
             this.splashAd = new UnifiedVivoSplashAd(getContainerActivity(), this, builder.build());
             this.splashAd.loadAd();
         } catch (Exception e) {
@@ -76,8 +76,7 @@ public class ZYAGVivoSplashAdapter extends SimaoPlatformSplashAdapter implements
         // time-over can detach it.
         getDelegate().onReceiveAd(this);
         this.splashAdView = view;
-        // 0 is View.VISIBLE.
-        this.mContainerView.setVisibility(0);
+        this.mContainerView.setVisibility(View.VISIBLE);
         this.mContainerView.removeAllViews();
         this.mContainerView.addView(view);
     }
@@ -95,12 +94,10 @@ public class ZYAGVivoSplashAdapter extends SimaoPlatformSplashAdapter implements
     public void onAdSkip() {
         // Skip and time-over both hide and detach the ad view, then report completion. If no view
         // was attached, only completion is reported.
-        View view = this.splashAdView;
-        if (view != null) {
-            // 8 is View.GONE.
-            view.setVisibility(8);
+        if (this.splashAdView != null) {
+            this.splashAdView.setVisibility(View.GONE);
             this.mContainerView.removeView(this.splashAdView);
-            this.mContainerView.setVisibility(8);
+            this.mContainerView.setVisibility(View.GONE);
             this.splashAdView = null;
         }
         getDelegate().onComplete(this);
@@ -108,11 +105,10 @@ public class ZYAGVivoSplashAdapter extends SimaoPlatformSplashAdapter implements
 
     @Override
     public void onAdTimeOver() {
-        View view = this.splashAdView;
-        if (view != null) {
-            view.setVisibility(8);
+        if (this.splashAdView != null) {
+            this.splashAdView.setVisibility(View.GONE);
             this.mContainerView.removeView(this.splashAdView);
-            this.mContainerView.setVisibility(8);
+            this.mContainerView.setVisibility(View.GONE);
             this.splashAdView = null;
         }
         getDelegate().onComplete(this);
