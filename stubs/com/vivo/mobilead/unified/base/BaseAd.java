@@ -55,6 +55,6 @@ public abstract class BaseAd {
     /** For the ads that show themselves: puts the ad over the whole activity. */
     protected void showOverActivity() {
         shownOverActivity = true;
-        activity.addContentView(adView, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

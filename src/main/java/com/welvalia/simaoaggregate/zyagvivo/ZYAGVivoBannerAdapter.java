@@ -61,9 +61,8 @@ public class ZYAGVivoBannerAdapter extends SimaoPlatformBannerAdapter implements
 
     @Override
     public void onAdClose() {
-        View view = this.bannerAdView;
-        if (view != null && view.getParent() != null) {
-            ((ViewGroup) view.getParent()).removeView(view);
+        if (this.bannerAdView != null && this.bannerAdView.getParent() != null) {
+            ((ViewGroup) this.bannerAdView.getParent()).removeView(this.bannerAdView);
         }
         this.bannerAdView = null;
         getDelegate().onComplete(this);
